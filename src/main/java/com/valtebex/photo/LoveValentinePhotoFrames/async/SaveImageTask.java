@@ -49,8 +49,7 @@ public class SaveImageTask extends AsyncTask<Void,Void,Void> implements DialogIn
 
         // After saving, open MainActivity and finish the calling Activity so that Back does not
         // return to it.
-        Intent main=new Intent(mContext, MainActivity.class);
-        mContext.startActivity(main);
+        mContext.startActivity(new Intent(mContext, MainActivity.class));
 
         super.onPostExecute(aVoid);
         ((Activity)mContext).finish();
